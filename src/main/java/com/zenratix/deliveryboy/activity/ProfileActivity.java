@@ -340,7 +340,7 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
             jsonObject.put("password", edPassword.getText().toString());
             jsonObject.put("address", edAddress.getText().toString());
             jsonObject.put("zip", edZip.getText().toString());
-            jsonObject.put("city", edCity.getText().toString());
+            jsonObject.put("city", ((AutoCompleteTextView) findViewById(R.id.cityCompleteTextView)).getText().toString());
             jsonObject.put("phone", edPhone.getText().toString());
             jsonObject.put("email", edEmail.getText().toString());
             jsonObject.put("cin", edCin.getText().toString());

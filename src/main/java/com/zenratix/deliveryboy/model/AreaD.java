@@ -1,0 +1,4 @@
+package com.zenratix.deliveryboy.model;
+
+public class AreaD {
+}

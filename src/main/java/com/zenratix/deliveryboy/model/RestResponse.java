@@ -1,0 +1,21 @@
+package com.zenratix.deliveryboy.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class RestResponse {
+
+    @SerializedName("ResponseCode")
+    private String responseCode;
+    @SerializedName("Result")
+    private String result;
+    @SerializedName("ResponseMsg")
+    private String responseMsg;
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getResponseMsg() {
+        return responseMsg;
+    }
+}
