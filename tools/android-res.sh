@@ -21,15 +21,6 @@ for tool in aapt unzip; do
 done
 [ -f "$FRAMEWORK" ] || { echo "android-res.sh: $FRAMEWORK missing: apt-get install android-framework-res" >&2; exit 1; }
 
-# Skip everything when no input changed since the last run (keeps R.java mtimes, so javac stays incremental).
-STAMP=$OUT/aapt/inputs.md5
-HASH=$( { cat "$0" "$MANIFEST" "$OUT/aar-main.txt" "$OUT/aar-test.txt"; echo "$FRAMEWORK";
-          find "$RES" "$BASE/src/main/java" -type f -printf '%P %s %T@\n' | sort; } | md5sum | cut -d' ' -f1)
-if [ -f "$STAMP" ] && [ "$(cat "$STAMP")" = "$HASH" ] && [ -f "$OUT/aapt/resources.ap_" ]; then
-  echo "android-res.sh: up to date"; exit 0
-fi
-rm -f "$STAMP"
-
 pkg_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -n 1; }
 
 # $1 = file with ':'-separated .aar paths (Maven order), $2 = class dir, $3 = file receiving the unpacked dirs
@@ -111,5 +102,4 @@ android_resource_apk=$OUT/aapt/resources.ap_
 android_merged_manifest=$MANIFEST
 android_custom_package=$APP_PKG
 PROPS
-echo "$HASH" > "$STAMP"
 echo "android-res.sh: $(wc -l < "$OUT/aar-main.dirs") main AARs, $(wc -l < "$OUT/aar-test.dirs") test AARs, R for $APP_PKG + $NLIB library packages"

@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenratix.deliveryboy.activity.HomeActivity;
@@ -80,13 +82,30 @@ public abstract class BackendTest {
         return activity;
     }
 
-    /** The home screen of a rider who just logged in, showing the tab's fragment once loaded. */
+    /** The home screen of a rider who just logged in, on the given tab. */
     public static HomeActivity home(String user, int tab) throws InterruptedException {
         login(user, user + "123", false);
+        return tab(tab);
+    }
+
+    public static HomeActivity tab(int tab) {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         home.<BottomNavigationView>findViewById(R.id.bottom_navigation).setSelectedItemId(tab);
         shadowOf(Looper.getMainLooper()).idle();
         return home;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** A list once the backend's answer has filled it, laid out so that its rows can be tapped. */
+    public static RecyclerView list(Activity activity, int id) throws InterruptedException {
+        RecyclerView list = activity.findViewById(id);
+        await(() -> list.getAdapter() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
     }
 
     public static Fragment shown(HomeActivity home) {
