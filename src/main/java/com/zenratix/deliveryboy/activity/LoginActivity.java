@@ -16,18 +16,13 @@ import butterknife.OnClick;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenratix.deliveryboy.R;
 import com.zenratix.deliveryboy.model.LoginUser;
 import com.zenratix.deliveryboy.retrofit.APIClient;
 import com.zenratix.deliveryboy.retrofit.GetResult;
+import com.zenratix.deliveryboy.retrofit.UserService;
 import com.zenratix.deliveryboy.utils.SessionManager;
 import com.zenratix.deliveryboy.utils.Utiles;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import retrofit2.Call;
 
 public class LoginActivity extends AppCompatActivity implements GetResult.MyListener {
 
@@ -73,19 +68,8 @@ public class LoginActivity extends AppCompatActivity implements GetResult.MyList
     }
 
     private void login() {
-        JSONObject jsonObject = new JSONObject();
-        try {
-            jsonObject.put("login", edUsername.getText().toString());
-            jsonObject.put("password", edPassword.getText().toString());
-            jsonObject.put("imei", Utiles.getIMEI(this));
-            JsonParser jsonParser = new JsonParser();
-            Call<JsonObject> call = APIClient.getInterface().login((JsonObject) jsonParser.parse(jsonObject.toString()));
-            GetResult getResult = new GetResult();
-            getResult.setMyListener(this);
-            getResult.callForLogin(call, "1");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        GetResult.post(this, "1", UserService::login, "login", edUsername.getText().toString(),
+                "password", edPassword.getText().toString(), "imei", Utiles.getIMEI(this));
     }
 
     @Override

@@ -16,20 +16,14 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.wangjie.rapidfloatingactionbutton.RapidFloatingActionButton;
 import com.wangjie.rapidfloatingactionbutton.RapidFloatingActionLayout;
 import com.zenratix.deliveryboy.R;
 import com.zenratix.deliveryboy.model.Order;
 import com.zenratix.deliveryboy.model.OrderResponse;
-import com.zenratix.deliveryboy.retrofit.APIClient;
 import com.zenratix.deliveryboy.retrofit.GetResult;
+import com.zenratix.deliveryboy.retrofit.UserService;
 import com.zenratix.deliveryboy.utils.SessionManager;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import retrofit2.Call;
 
 public class OrderDeliverDetailsActivity extends AppCompatActivity implements GetResult.MyListener {
 
@@ -136,19 +130,8 @@ public class OrderDeliverDetailsActivity extends AppCompatActivity implements Ge
     }
 
     private void orderStatus(String status) {
-        JSONObject jsonObject = new JSONObject();
-        try {
-            jsonObject.put("uid", sessionManager.getUserDetails("").getId());
-            jsonObject.put("oid", order.getId());
-            jsonObject.put("status", status);
-            JsonParser jsonParser = new JsonParser();
-            Call<JsonObject> call = APIClient.getInterface().orderStatus((JsonObject) jsonParser.parse(jsonObject.toString()));
-            GetResult getResult = new GetResult();
-            getResult.setMyListener(this);
-            getResult.callForLogin(call, "1");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        String uid = sessionManager.getUserDetails("").getId();
+        GetResult.post(this, "1", UserService::orderStatus, "uid", uid, "oid", order.getId(), "status", status);
     }
 
     @Override

@@ -16,22 +16,16 @@ import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenratix.deliveryboy.R;
 import com.zenratix.deliveryboy.adapter.ItemAdapter;
 import com.zenratix.deliveryboy.model.NotificationItem;
 import com.zenratix.deliveryboy.model.NotificationResponse;
-import com.zenratix.deliveryboy.retrofit.APIClient;
 import com.zenratix.deliveryboy.retrofit.GetResult;
+import com.zenratix.deliveryboy.retrofit.UserService;
 import com.zenratix.deliveryboy.utils.SessionManager;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit2.Call;
 
 public class NotificationFragment extends Fragment implements GetResult.MyListener {
 
@@ -50,17 +44,8 @@ public class NotificationFragment extends Fragment implements GetResult.MyListen
     }
 
     private void getNotifications() {
-        JSONObject jsonObject = new JSONObject();
-        try {
-            jsonObject.put("uid", new SessionManager(getActivity()).getUserDetails("").getId());
-            JsonParser jsonParser = new JsonParser();
-            Call<JsonObject> call = APIClient.getInterface().notifications((JsonObject) jsonParser.parse(jsonObject.toString()));
-            GetResult getResult = new GetResult();
-            getResult.setMyListener(this);
-            getResult.callForLogin(call, "1");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        String uid = new SessionManager(getActivity()).getUserDetails("").getId();
+        GetResult.post(this, "1", UserService::notifications, "uid", uid);
     }
 
     @Override

@@ -16,22 +16,16 @@ import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenratix.deliveryboy.activity.OrderDeliverDetailsActivity;
 import com.zenratix.deliveryboy.adapter.ItemAdapter;
 import com.zenratix.deliveryboy.model.Order;
 import com.zenratix.deliveryboy.model.OrderResponse;
-import com.zenratix.deliveryboy.retrofit.APIClient;
 import com.zenratix.deliveryboy.retrofit.GetResult;
+import com.zenratix.deliveryboy.retrofit.UserService;
 import com.zenratix.deliveryboy.utils.SessionManager;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit2.Call;
 
 /**
  * What the pending, delivered and prescription lists share: the rider's orders of one status,
@@ -66,18 +60,8 @@ public abstract class OrderListFragment extends Fragment implements GetResult.My
     }
 
     private void getOrders() {
-        JSONObject jsonObject = new JSONObject();
-        try {
-            jsonObject.put("uid", new SessionManager(getActivity()).getUserDetails("").getId());
-            jsonObject.put("status", status);
-            JsonParser jsonParser = new JsonParser();
-            Call<JsonObject> call = APIClient.getInterface().orders((JsonObject) jsonParser.parse(jsonObject.toString()));
-            GetResult getResult = new GetResult();
-            getResult.setMyListener(this);
-            getResult.callForLogin(call, "1");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        String uid = new SessionManager(getActivity()).getUserDetails("").getId();
+        GetResult.post(this, "1", UserService::orders, "uid", uid, "status", status);
     }
 
     @Override

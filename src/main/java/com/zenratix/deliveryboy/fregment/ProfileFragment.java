@@ -19,18 +19,14 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenratix.deliveryboy.R;
 import com.zenratix.deliveryboy.activity.LoginActivity;
 import com.zenratix.deliveryboy.activity.ProfileActivity;
 import com.zenratix.deliveryboy.model.Stats;
 import com.zenratix.deliveryboy.model.User;
-import com.zenratix.deliveryboy.retrofit.APIClient;
 import com.zenratix.deliveryboy.retrofit.GetResult;
+import com.zenratix.deliveryboy.retrofit.UserService;
 import com.zenratix.deliveryboy.utils.SessionManager;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public class ProfileFragment extends Fragment implements GetResult.MyListener, CompoundButton.OnCheckedChangeListener {
 
@@ -71,7 +67,7 @@ public class ProfileFragment extends Fragment implements GetResult.MyListener, C
         ButterKnife.bind(this, view);
         sessionManager = new SessionManager(getActivity());
         onrefaress();
-        post(null);
+        GetResult.post(this, "1", UserService::stats, "uid", user.getId());
         return view;
     }
 
@@ -82,26 +78,6 @@ public class ProfileFragment extends Fragment implements GetResult.MyListener, C
         edUsername.setText(user.getName());
         edEmail.setText(user.getEmail());
         edPhone.setText(user.getPhone());
-    }
-
-    // Without a status (no key is put for null) it asks for the rider's stats, call "1"; with one
-    // it sets the rider's availability, call "2".
-    private void post(String status) {
-        JSONObject jsonObject = new JSONObject();
-        try {
-            jsonObject.put("uid", user.getId());
-            jsonObject.put("status", status);
-            JsonObject body = (JsonObject) new JsonParser().parse(jsonObject.toString());
-            GetResult getResult = new GetResult();
-            getResult.setMyListener(this);
-            if (status == null) {
-                getResult.callForLogin(APIClient.getInterface().stats(body), "1");
-            } else {
-                getResult.callForLogin(APIClient.getInterface().status(body), "2");
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
     }
 
     @Override
@@ -126,7 +102,7 @@ public class ProfileFragment extends Fragment implements GetResult.MyListener, C
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        post(isChecked ? "1" : "0");
+        GetResult.post(this, "2", UserService::status, "uid", user.getId(), "status", isChecked ? "1" : "0");
     }
 
     @OnClick(R.id.img_logout)

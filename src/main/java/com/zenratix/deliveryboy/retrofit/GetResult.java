@@ -3,6 +3,12 @@ package com.zenratix.deliveryboy.retrofit;
 import android.util.Log;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.function.BiFunction;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -32,6 +38,25 @@ public class GetResult {
                 Log.e("GetResult", "call " + callNo + " failed", t);
             }
         });
+    }
+
+    /**
+     * Sends the key/value pairs as a JSON body with one call of the backend; the answer reaches
+     * listener.callback with callNo.
+     */
+    public static void post(MyListener listener, String callNo, BiFunction<UserService, JsonObject, Call<JsonObject>> request, Object... keyValues) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            for (int i = 0; i < keyValues.length; i += 2) {
+                jsonObject.put((String) keyValues[i], keyValues[i + 1]);
+            }
+            JsonParser jsonParser = new JsonParser();
+            GetResult getResult = new GetResult();
+            getResult.setMyListener(listener);
+            getResult.callForLogin(request.apply(APIClient.getInterface(), (JsonObject) jsonParser.parse(jsonObject.toString())), callNo);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     public interface MyListener {
