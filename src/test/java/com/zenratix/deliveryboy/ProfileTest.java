@@ -65,6 +65,13 @@ public class ProfileTest extends BackendTest {
     }
 
     @Test
+    public void profileFormOpensForRiderWithoutVehicleType() throws Exception {
+        login("hamid", "hamid123", false);
+        ProfileActivity form = Robolectric.setupActivity(ProfileActivity.class);
+        assertEquals("hamid", text(form, R.id.ed_username));
+    }
+
+    @Test
     public void editProfileSavesAndRefreshesProfile() throws Exception {
         HomeActivity home = profile("karim");
         click(home, R.id.img_edit);

@@ -166,49 +166,49 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
     }
 
     private void setcountaint(User user) {
-        edFirstname.setText(""+user.getFirstName());
-        edLastname.setText(""+user.getLastName());
-        edUsername.setText(""+user.getName());
-        edPassword.setText(""+user.getPassword());
-        edAddress.setText(""+user.getaddress());
-        edZip.setText(""+user.getZip());
-        edCity.setText(""+user.getCity());
-        edPhone.setText(""+user.getPhone());
-        edEmail.setText(""+user.getEmail());
-        edCin.setText(""+user.getCin());
+        edFirstname.setText(user.getFirstName());
+        edLastname.setText(user.getLastName());
+        edUsername.setText(user.getName());
+        edPassword.setText(user.getPassword());
+        edAddress.setText(user.getaddress());
+        edZip.setText(user.getZip());
+        edCity.setText(user.getCity());
+        edPhone.setText(user.getPhone());
+        edEmail.setText(user.getEmail());
+        edCin.setText(user.getCin());
 
-        edVehicleType.setText(""+user.getVehicleType());
+        edVehicleType.setText(user.getVehicleType());
 
 
 
-        imgPersonBiking.setColorFilter(R.color.colorGrey900);
-        imgCarVan.setColorFilter(R.color.colorGrey900);
-        imgCarPickup.setColorFilter(R.color.colorGrey900);
-        imgCarTruck.setColorFilter(R.color.colorGrey900);
-        imgPersonWalking.setColorFilter(R.color.colorGrey900);
+        imgPersonBiking.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarVan.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarPickup.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarTruck.setColorFilter(getColor(R.color.colorGrey900));
+        imgPersonWalking.setColorFilter(getColor(R.color.colorGrey900));
 
-        if(user.getVehicleType().equals("1")){
+        if("1".equals(user.getVehicleType())){
             imgMotorcycle.setColorFilter(Color.parseColor("#3dd39d"));
             txtMotorcycle.setTextColor(Color.parseColor("#3dd39d"));
         }
-        if(user.getVehicleType().equals("2")){
+        if("2".equals(user.getVehicleType())){
             imgPersonBiking.setColorFilter(Color.parseColor("#3dd39d"));
             txtPersonBiking.setTextColor(Color.parseColor("#3dd39d"));
         }
-        if(user.getVehicleType().equals("3")){
+        if("3".equals(user.getVehicleType())){
             imgCarVan.setColorFilter(Color.parseColor("#3dd39d"));
             txtCarVan.setTextColor(Color.parseColor("#3dd39d"));
         }
-        if(user.getVehicleType().equals("4")){
+        if("4".equals(user.getVehicleType())){
 
             imgCarPickup.setColorFilter(Color.parseColor("#3dd39d"));
             txtCarPickup.setTextColor(Color.parseColor("#3dd39d"));
         }
-        if(user.getVehicleType().equals("5")){
+        if("5".equals(user.getVehicleType())){
             imgCarTruck.setColorFilter(Color.parseColor("#3dd39d"));
             txtCarTruck.setTextColor(Color.parseColor("#3dd39d"));
         }
-        if(user.getVehicleType().equals("6")){
+        if("6".equals(user.getVehicleType())){
 
             imgPersonWalking.setColorFilter(Color.parseColor("#3dd39d"));
             txtPersonWalking.setTextColor(Color.parseColor("#3dd39d"));
@@ -229,17 +229,17 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
         imgMotorcycle.setColorFilter(Color.parseColor("#3dd39d"));
         txtMotorcycle.setTextColor(Color.parseColor("#3dd39d"));
         edVehicleType.setText("1");
-        imgPersonBiking.setColorFilter(R.color.colorGrey900);
-        imgCarVan.setColorFilter(R.color.colorGrey900);
-        imgCarPickup.setColorFilter(R.color.colorGrey900);
-        imgCarTruck.setColorFilter(R.color.colorGrey900);
-        imgPersonWalking.setColorFilter(R.color.colorGrey900);
+        imgPersonBiking.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarVan.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarPickup.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarTruck.setColorFilter(getColor(R.color.colorGrey900));
+        imgPersonWalking.setColorFilter(getColor(R.color.colorGrey900));
 
-        txtPersonBiking.setTextColor(R.color.colorGrey900);
-        txtCarVan.setTextColor(R.color.colorGrey900);
-        txtCarPickup.setTextColor(R.color.colorGrey900);
-        txtCarTruck.setTextColor(R.color.colorGrey900);
-        txtPersonWalking.setTextColor(R.color.colorGrey900);
+        txtPersonBiking.setTextColor(getColor(R.color.colorGrey900));
+        txtCarVan.setTextColor(getColor(R.color.colorGrey900));
+        txtCarPickup.setTextColor(getColor(R.color.colorGrey900));
+        txtCarTruck.setTextColor(getColor(R.color.colorGrey900));
+        txtPersonWalking.setTextColor(getColor(R.color.colorGrey900));
     }
 
     @OnClick(R.id.txt_person_biking)
@@ -248,16 +248,16 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
         imgPersonBiking.setColorFilter(Color.parseColor("#3dd39d"));
         txtPersonBiking.setTextColor(Color.parseColor("#3dd39d"));
         edVehicleType.setText("2");
-        imgMotorcycle.setColorFilter(R.color.colorGrey900);
-        imgCarVan.setColorFilter(R.color.colorGrey900);
-        imgCarPickup.setColorFilter(R.color.colorGrey900);
-        imgCarTruck.setColorFilter(R.color.colorGrey900);
-        imgPersonWalking.setColorFilter(R.color.colorGrey900);
-        txtMotorcycle.setTextColor(R.color.colorGrey900);
-        txtCarVan.setTextColor(R.color.colorGrey900);
-        txtCarPickup.setTextColor(R.color.colorGrey900);
-        txtCarTruck.setTextColor(R.color.colorGrey900);
-        txtPersonWalking.setTextColor(R.color.colorGrey900);
+        imgMotorcycle.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarVan.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarPickup.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarTruck.setColorFilter(getColor(R.color.colorGrey900));
+        imgPersonWalking.setColorFilter(getColor(R.color.colorGrey900));
+        txtMotorcycle.setTextColor(getColor(R.color.colorGrey900));
+        txtCarVan.setTextColor(getColor(R.color.colorGrey900));
+        txtCarPickup.setTextColor(getColor(R.color.colorGrey900));
+        txtCarTruck.setTextColor(getColor(R.color.colorGrey900));
+        txtPersonWalking.setTextColor(getColor(R.color.colorGrey900));
     }
 
     @OnClick(R.id.txt_car_van)
@@ -265,16 +265,16 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
         imgCarVan.setColorFilter(Color.parseColor("#3dd39d"));
         txtCarVan.setTextColor(Color.parseColor("#3dd39d"));
         edVehicleType.setText("3");
-        imgMotorcycle.setColorFilter(R.color.colorGrey900);
-        imgPersonBiking.setColorFilter(R.color.colorGrey900);
-        imgCarPickup.setColorFilter(R.color.colorGrey900);
-        imgCarTruck.setColorFilter(R.color.colorGrey900);
-        imgPersonWalking.setColorFilter(R.color.colorGrey900);
-        txtMotorcycle.setTextColor(R.color.colorGrey900);
-        txtPersonBiking.setTextColor(R.color.colorGrey900);
-        txtCarPickup.setTextColor(R.color.colorGrey900);
-        txtCarTruck.setTextColor(R.color.colorGrey900);
-        txtPersonWalking.setTextColor(R.color.colorGrey900);
+        imgMotorcycle.setColorFilter(getColor(R.color.colorGrey900));
+        imgPersonBiking.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarPickup.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarTruck.setColorFilter(getColor(R.color.colorGrey900));
+        imgPersonWalking.setColorFilter(getColor(R.color.colorGrey900));
+        txtMotorcycle.setTextColor(getColor(R.color.colorGrey900));
+        txtPersonBiking.setTextColor(getColor(R.color.colorGrey900));
+        txtCarPickup.setTextColor(getColor(R.color.colorGrey900));
+        txtCarTruck.setTextColor(getColor(R.color.colorGrey900));
+        txtPersonWalking.setTextColor(getColor(R.color.colorGrey900));
     }
 
     @OnClick(R.id.txt_car_pickup)
@@ -282,16 +282,16 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
         imgCarPickup.setColorFilter(Color.parseColor("#3dd39d"));
         txtCarPickup.setTextColor(Color.parseColor("#3dd39d"));
         edVehicleType.setText("4");
-        imgMotorcycle.setColorFilter(R.color.colorGrey900);
-        imgPersonBiking.setColorFilter(R.color.colorGrey900);
-        imgCarVan.setColorFilter(R.color.colorGrey900);
-        imgCarTruck.setColorFilter(R.color.colorGrey900);
-        imgPersonWalking.setColorFilter(R.color.colorGrey900);
-        txtMotorcycle.setTextColor(R.color.colorGrey900);
-        txtPersonBiking.setTextColor(R.color.colorGrey900);
-        txtCarVan.setTextColor(R.color.colorGrey900);
-        txtCarTruck.setTextColor(R.color.colorGrey900);
-        txtPersonWalking.setTextColor(R.color.colorGrey900);
+        imgMotorcycle.setColorFilter(getColor(R.color.colorGrey900));
+        imgPersonBiking.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarVan.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarTruck.setColorFilter(getColor(R.color.colorGrey900));
+        imgPersonWalking.setColorFilter(getColor(R.color.colorGrey900));
+        txtMotorcycle.setTextColor(getColor(R.color.colorGrey900));
+        txtPersonBiking.setTextColor(getColor(R.color.colorGrey900));
+        txtCarVan.setTextColor(getColor(R.color.colorGrey900));
+        txtCarTruck.setTextColor(getColor(R.color.colorGrey900));
+        txtPersonWalking.setTextColor(getColor(R.color.colorGrey900));
     }
 
     @OnClick(R.id.txt_car_truck)
@@ -299,16 +299,16 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
         imgCarTruck.setColorFilter(Color.parseColor("#3dd39d"));
         txtCarTruck.setTextColor(Color.parseColor("#3dd39d"));
         edVehicleType.setText("5");
-        imgMotorcycle.setColorFilter(R.color.colorGrey900);
-        imgPersonBiking.setColorFilter(R.color.colorGrey900);
-        imgCarVan.setColorFilter(R.color.colorGrey900);
-        imgCarPickup.setColorFilter(R.color.colorGrey900);
-        imgPersonWalking.setColorFilter(R.color.colorGrey900);
-        txtMotorcycle.setTextColor(R.color.colorGrey900);
-        txtPersonBiking.setTextColor(R.color.colorGrey900);
-        txtCarVan.setTextColor(R.color.colorGrey900);
-        txtCarPickup.setTextColor(R.color.colorGrey900);
-        txtPersonWalking.setTextColor(R.color.colorGrey900);
+        imgMotorcycle.setColorFilter(getColor(R.color.colorGrey900));
+        imgPersonBiking.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarVan.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarPickup.setColorFilter(getColor(R.color.colorGrey900));
+        imgPersonWalking.setColorFilter(getColor(R.color.colorGrey900));
+        txtMotorcycle.setTextColor(getColor(R.color.colorGrey900));
+        txtPersonBiking.setTextColor(getColor(R.color.colorGrey900));
+        txtCarVan.setTextColor(getColor(R.color.colorGrey900));
+        txtCarPickup.setTextColor(getColor(R.color.colorGrey900));
+        txtPersonWalking.setTextColor(getColor(R.color.colorGrey900));
     }
 
     @OnClick(R.id.txt_person_walking)
@@ -316,16 +316,16 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
         imgPersonWalking.setColorFilter(Color.parseColor("#3dd39d"));
         txtPersonWalking.setTextColor(Color.parseColor("#3dd39d"));
         edVehicleType.setText("6");
-        imgMotorcycle.setColorFilter(R.color.colorGrey900);
-        imgPersonBiking.setColorFilter(R.color.colorGrey900);
-        imgCarVan.setColorFilter(R.color.colorGrey900);
-        imgCarPickup.setColorFilter(R.color.colorGrey900);
-        imgCarTruck.setColorFilter(R.color.colorGrey900);
-        txtMotorcycle.setTextColor(R.color.colorGrey900);
-        txtPersonBiking.setTextColor(R.color.colorGrey900);
-        txtCarVan.setTextColor(R.color.colorGrey900);
-        txtCarPickup.setTextColor(R.color.colorGrey900);
-        txtCarTruck.setTextColor(R.color.colorGrey900);
+        imgMotorcycle.setColorFilter(getColor(R.color.colorGrey900));
+        imgPersonBiking.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarVan.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarPickup.setColorFilter(getColor(R.color.colorGrey900));
+        imgCarTruck.setColorFilter(getColor(R.color.colorGrey900));
+        txtMotorcycle.setTextColor(getColor(R.color.colorGrey900));
+        txtPersonBiking.setTextColor(getColor(R.color.colorGrey900));
+        txtCarVan.setTextColor(getColor(R.color.colorGrey900));
+        txtCarPickup.setTextColor(getColor(R.color.colorGrey900));
+        txtCarTruck.setTextColor(getColor(R.color.colorGrey900));
     }
 
 
@@ -377,13 +377,15 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
 
                     sessionManager.setUserDetails("", response.getUser());
                     sessionManager.setIntData("dcharge",response.getdCharge());
-                    listener.onrefaress();
+                    if (listener != null) {
+                        listener.onrefaress();
+                    }
                     finish();
 
                 }
             }
         } catch (Exception e) {
-            e.toString();
+            Toast.makeText(this, "Erreur : " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
