@@ -378,7 +378,7 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
                     sessionManager.setUserDetails("", response.getUser());
                     sessionManager.setIntData("dcharge",response.getdCharge());
                     if (listener != null) {
-                        listener.onrefaress();
+                        listener.onRefresh();
                     }
                     finish();
 

@@ -66,12 +66,12 @@ public class ProfileFragment extends Fragment implements GetResult.MyListener, C
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
         ButterKnife.bind(this, view);
         sessionManager = new SessionManager(getActivity());
-        onrefaress();
+        onRefresh();
         GetResult.post(this, "1", UserService::stats, "uid", user.getId());
         return view;
     }
 
-    public void onrefaress() {
+    public void onRefresh() {
         user = sessionManager.getUserDetails("");
         edFirstname.setText(user.getFirstName());
         edLastname.setText(user.getLastName());
