@@ -77,10 +77,10 @@ public class OrderDeliverDetailsActivity extends AppCompatActivity implements Ge
         ButterKnife.bind(this);
         sessionManager = new SessionManager(this);
         order = (Order) getIntent().getSerializableExtra("order");
-        setcountaint();
+        setContent();
     }
 
-    private void setcountaint() {
+    private void setContent() {
         txtOrderRef.setText("Commande " + order.getRef());
         txtName.setText(order.getCustomerName());
         txtEmail.setText(order.getCustomerEmail());
@@ -144,7 +144,7 @@ public class OrderDeliverDetailsActivity extends AppCompatActivity implements Ge
             if (status.equals("completed") || status.equals("rejected")) {
                 finish();
             } else {
-                setcountaint();
+                setContent();
             }
         }
     }

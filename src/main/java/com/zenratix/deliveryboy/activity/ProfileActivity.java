@@ -151,7 +151,7 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
         user = sessionManager.getUserDetails("");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Mon profil");
-        setcountaint(user);
+        setContent(user);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>
                 (this, android.R.layout.select_dialog_item, COUNTRIES);
@@ -165,7 +165,7 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
 
     }
 
-    private void setcountaint(User user) {
+    private void setContent(User user) {
         edFirstname.setText(user.getFirstName());
         edLastname.setText(user.getLastName());
         edUsername.setText(user.getName());
