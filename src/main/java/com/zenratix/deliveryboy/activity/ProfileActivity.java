@@ -92,7 +92,7 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
     TextView txtSave;
     SessionManager sessionManager;
     User user;
-    private static final String[] COUNTRIES = new String[]{
+    private static final String[] CITIES = new String[]{
             "Afourar", "Agadir", "Agdz", "Aghbala", "Agni Izimmer", "Agourai", "Ahfir", "A\u00efn Bni Mathar", "A\u00efn Cheggag", "A\u00efn Dorij",
             "Ain El Aouda", "A\u00efn Erreggada", "A\u00efn Harrouda", "A\u00efn Jemaa", "A\u00efn Karma", "A\u00efn Leuh", "Ain Taoujdate", "A\u00eft Attab", "A\u00eft Baha",
             "A\u00eft Boubidmane", "Ait Daoud", "A\u00eft Hichem", "A\u00eft Ia\u00e2za", "A\u00eft Ishaq", "A\u00eft Majden", "A\u00eft Melloul", "A\u00eft Ourir", "A\u00eft Yalla",
@@ -154,7 +154,7 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
         setContent(user);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>
-                (this, android.R.layout.select_dialog_item, COUNTRIES);
+                (this, android.R.layout.select_dialog_item, CITIES);
         AutoCompleteTextView textView = (AutoCompleteTextView)
                 findViewById(R.id.cityCompleteTextView);
 
