@@ -90,7 +90,7 @@ public class ProfileTest extends BackendTest {
 
         login("karim", "karim123", false);
         User user = new SessionManager(home).getUserDetails("");
-        assertEquals("7 rue Tarik", user.getaddress());
+        assertEquals("7 rue Tarik", user.getAddress());
         assertEquals("Rabat", user.getCity());
         assertEquals("3", user.getVehicleType());
         assertTrue(ShadowToast.showedToast("Connexion réussie"));

@@ -170,7 +170,7 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
         edLastname.setText(user.getLastName());
         edUsername.setText(user.getName());
         edPassword.setText(user.getPassword());
-        edAddress.setText(user.getaddress());
+        edAddress.setText(user.getAddress());
         edZip.setText(user.getZip());
         edCity.setText(user.getCity());
         edPhone.setText(user.getPhone());

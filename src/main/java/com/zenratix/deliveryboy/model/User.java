@@ -41,7 +41,7 @@ public class User {
         return password;
     }
 
-    public String getaddress() {
+    public String getAddress() {
         return address;
     }
 
