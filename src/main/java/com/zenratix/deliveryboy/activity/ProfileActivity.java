@@ -155,8 +155,7 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>
                 (this, android.R.layout.select_dialog_item, CITIES);
-        AutoCompleteTextView textView = (AutoCompleteTextView)
-                findViewById(R.id.cityCompleteTextView);
+        AutoCompleteTextView textView = findViewById(R.id.cityCompleteTextView);
 
         textView.setText(user.getCity());
 
@@ -417,10 +416,9 @@ public class ProfileActivity extends AppCompatActivity implements GetResult.MyLi
         boolean isValid = false;
 
         String expression = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
-        CharSequence inputStr = email;
 
         Pattern pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);
-        Matcher matcher = pattern.matcher(inputStr);
+        Matcher matcher = pattern.matcher(email);
         if (matcher.matches()) {
             isValid = true;
         }
