@@ -37,7 +37,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         this.txtLoginView = view;
         // Debounced, so rapid repeated taps do not call onClick repeatedly.
         view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick();
             }
@@ -46,14 +46,14 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.txtRegistre = Utils.castView(view2, R.id.txt_registre, "field 'txtRegistre'", TextView.class);
         this.txtRegistreView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClickRegistre();
             }
         });
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         LoginActivity target = this.target;
         // A second unbind call throws rather than silently passing.

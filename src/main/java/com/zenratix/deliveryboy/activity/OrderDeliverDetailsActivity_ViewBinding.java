@@ -56,7 +56,7 @@ public class OrderDeliverDetailsActivity_ViewBinding implements Unbinder {
         target.txtDeliverd = Utils.castView(view, R.id.txt_deliverd, "field 'txtDeliverd'", TextView.class);
         this.txtDeliverdView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 // Passing the tapped view lets the shared onClick tell which of the seven views
                 // fired.
@@ -69,7 +69,7 @@ public class OrderDeliverDetailsActivity_ViewBinding implements Unbinder {
         target.txtAccept = Utils.castView(view2, R.id.txt_accept, "field 'txtAccept'", TextView.class);
         this.txtAcceptView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -82,7 +82,7 @@ public class OrderDeliverDetailsActivity_ViewBinding implements Unbinder {
         View view3 = Utils.findRequiredView(source, R.id.img_call_customer, "method 'onClick'");
         this.imgCallCustomerView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -90,7 +90,7 @@ public class OrderDeliverDetailsActivity_ViewBinding implements Unbinder {
         View view4 = Utils.findRequiredView(source, R.id.img_route_customer, "method 'onClick'");
         this.imgRouteCustomerView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -98,7 +98,7 @@ public class OrderDeliverDetailsActivity_ViewBinding implements Unbinder {
         View view5 = Utils.findRequiredView(source, R.id.img_call_pharmacy, "method 'onClick'");
         this.imgCallPharmacyView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -106,7 +106,7 @@ public class OrderDeliverDetailsActivity_ViewBinding implements Unbinder {
         View view6 = Utils.findRequiredView(source, R.id.txt_pickup, "method 'onClick'");
         this.txtPickupView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
@@ -114,14 +114,14 @@ public class OrderDeliverDetailsActivity_ViewBinding implements Unbinder {
         View view7 = Utils.findRequiredView(source, R.id.txt_retail, "method 'onClick'");
         this.txtRetailView = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
-            @Override // butterknife.internal.DebouncingOnClickListener
+            @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     public void unbind() {
         OrderDeliverDetailsActivity target = this.target;
         // A second unbind call throws rather than silently passing.
